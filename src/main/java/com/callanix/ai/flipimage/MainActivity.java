@@ -35,12 +35,20 @@ public class MainActivity extends Activity
   
   public void flipHorizontally(View paramView)
   {
-    show(image == null ? null : Util.flip(image, 1));
+    flip(1);
   }
   
   public void flipVertically(View paramView)
   {
-    show(image == null ? null : Util.flip(image, 2));
+    flip(2);
+  }
+  
+  // Before an image is chosen there is nothing to flip.
+  private void flip(int paramInt)
+  {
+    if (image != null) {
+      show(Util.flip(image, paramInt));
+    }
   }
   
   @Override
