@@ -47,7 +47,7 @@ public class CastRemoteDisplayLocalService
     paramService.notificationSettings = paramNotificationSettings;
   }
   
-  /** Stops the running service; with no device there is nothing else to release, whatever the flag. */
+  /** Stops the running service; with no device, the flag changes nothing. */
   static void access$600(boolean paramBoolean)
   {
     running.stopSelf();

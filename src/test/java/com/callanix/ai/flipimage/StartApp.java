@@ -18,8 +18,8 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Starts the app under Robolectric, its host here, for a user; surefire's default patterns skip it:
- * mvn -q test -Dtest=StartApp -Dimage=picture.png -Dtaps=flip_h,flip_v -Dout=flipped.png
+ * Starts the app under Robolectric, its host here, for a user, as the README's Start shows;
+ * surefire's default patterns skip it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp

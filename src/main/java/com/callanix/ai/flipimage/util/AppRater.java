@@ -2,6 +2,7 @@ package com.callanix.ai.flipimage.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,9 +27,14 @@ public class AppRater extends Activity
   
   public static void openMarket(Context paramContext)
   {
-    // Needs a handler for the market scheme; without one startActivity throws
-    // ActivityNotFoundException, which is not caught here.
-    paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + paramContext.getPackageName())));
+    try
+    {
+      paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + paramContext.getPackageName())));
+    }
+    catch (ActivityNotFoundException localActivityNotFoundException)
+    {
+      // No app store handles the market scheme.
+    }
   }
   
   public static void showRateDialog(final Context paramContext)

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.TextView;
 import android.widget.Toast;
+import java.io.InputStream;
 
 public class Util
 {
@@ -71,7 +72,9 @@ public class Util
     try
     {
       Uri localUri = paramIntent.getData();
-      localBitmap = BitmapFactory.decodeStream(paramActivity.getContentResolver().openInputStream(localUri));
+      InputStream localInputStream = paramActivity.getContentResolver().openInputStream(localUri);
+      localBitmap = BitmapFactory.decodeStream(localInputStream);
+      localInputStream.close();
     }
     catch (Exception localException)
     {

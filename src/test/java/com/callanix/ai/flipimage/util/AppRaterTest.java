@@ -39,6 +39,14 @@ public class AppRaterTest
   }
   
   @Test
+  public void rateWithoutAStoreStillStoresTheFlag()
+  {
+    shadowOf(activity.getApplication()).checkActivities(true);
+    showAndTap(1);
+    assertTrue(activity.getSharedPreferences("apprater", 0).getBoolean("dontshowagain", false));
+  }
+  
+  @Test
   public void remindLaterStoresNothingSoTheDialogShowsAgain()
   {
     showAndTap(2);
