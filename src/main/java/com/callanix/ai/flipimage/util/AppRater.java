@@ -50,14 +50,14 @@ public class AppRater extends Activity
       LinearLayout localLinearLayout = new LinearLayout(paramContext);
       // 1 is LinearLayout.VERTICAL, stacking the text and both buttons.
       localLinearLayout.setOrientation(1);
-      Object localObject = new TextView(paramContext);
-      ((TextView)localObject).setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
-      ((TextView)localObject).setWidth(240);
-      ((TextView)localObject).setPadding(10, 10, 10, 10);
-      localLinearLayout.addView((View)localObject);
-      localObject = new Button(paramContext);
-      ((Button)localObject).setText("Rate " + paramContext.getResources().getString(R.string.app_name));
-      ((Button)localObject).setOnClickListener(new View.OnClickListener()
+      TextView localTextView = new TextView(paramContext);
+      localTextView.setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
+      localTextView.setWidth(240);
+      localTextView.setPadding(10, 10, 10, 10);
+      localLinearLayout.addView(localTextView);
+      Button localRateButton = new Button(paramContext);
+      localRateButton.setText("Rate " + paramContext.getResources().getString(R.string.app_name));
+      localRateButton.setOnClickListener(new View.OnClickListener()
       {
         @Override
         public void onClick(View paramAnonymousView)
@@ -72,10 +72,10 @@ public class AppRater extends Activity
           localDialog.dismiss();
         }
       });
-      localLinearLayout.addView((View)localObject);
-      localObject = new Button(paramContext);
-      ((Button)localObject).setText("Remind me later");
-      ((Button)localObject).setOnClickListener(new View.OnClickListener()
+      localLinearLayout.addView(localRateButton);
+      Button localLaterButton = new Button(paramContext);
+      localLaterButton.setText("Remind me later");
+      localLaterButton.setOnClickListener(new View.OnClickListener()
       {
         @Override
         public void onClick(View paramAnonymousView)
@@ -84,7 +84,7 @@ public class AppRater extends Activity
           localDialog.dismiss();
         }
       });
-      localLinearLayout.addView((View)localObject);
+      localLinearLayout.addView(localLaterButton);
       localDialog.setContentView(localLinearLayout);
       localDialog.show();
     }
