@@ -48,8 +48,7 @@ public class AppRater extends Activity
       final Dialog localDialog = new Dialog(paramContext);
       localDialog.setTitle("Rate " + paramContext.getResources().getString(R.string.app_name));
       LinearLayout localLinearLayout = new LinearLayout(paramContext);
-      // 1 is LinearLayout.VERTICAL, stacking the text and both buttons.
-      localLinearLayout.setOrientation(1);
+      localLinearLayout.setOrientation(LinearLayout.VERTICAL);
       TextView localTextView = new TextView(paramContext);
       localTextView.setText("If you enjoy using my app, please take a moment to rate it. Thanks for your support!");
       localTextView.setWidth(240);

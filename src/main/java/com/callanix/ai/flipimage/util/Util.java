@@ -57,8 +57,7 @@ public class Util
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(paramActivity, "Please install a File Manager.", 0).show();
+      Toast.makeText(paramActivity, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
     }
   }
   
@@ -107,8 +106,7 @@ public class Util
       for (int i = 0; i < Camera.getNumberOfCameras(); i++)
       {
         Camera.getCameraInfo(i, localCameraInfo);
-        // 1 is the front-facing camera
-        if (localCameraInfo.facing == 1) {
+        if (localCameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
           return i;
         }
       }
