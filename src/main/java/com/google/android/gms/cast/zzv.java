@@ -14,8 +14,7 @@ final class zzv
   @Override
   public final void onRemoteDisplayEnded(Status paramStatus)
   {
-    // %d needs a numeric argument, so the status code is boxed as an Integer.
-    CastRemoteDisplayLocalService.zzapq.zzb(String.format("Cast screen has ended: %d", new Object[] { Integer.valueOf(paramStatus.getStatusCode()) }));
+    CastRemoteDisplayLocalService.zzapq.zzb(String.format("Cast screen has ended: %d", paramStatus.getStatusCode()));
     CastRemoteDisplayLocalService.access$600(false);
   }
 }
