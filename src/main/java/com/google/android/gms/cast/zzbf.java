@@ -13,13 +13,13 @@ import com.google.android.gms.common.api.Status;
 final class zzbf
   implements ResultCallback
 {
-  private RemoteMediaPlayer.zza zzarv;
-  private final long zzaru;
+  private RemoteMediaPlayer.zza owner;
+  private final long requestId;
   
   zzbf(RemoteMediaPlayer.zza paramzza, long paramLong)
   {
-    zzarv = paramzza;
-    zzaru = paramLong;
+    owner = paramzza;
+    requestId = paramLong;
   }
   
   @Override
@@ -28,7 +28,7 @@ final class zzbf
     // The result is cast to Status, so this callback must only be registered where the result is a
     // Status.
     if (!((Status)paramResult).isSuccess()) {
-      zzarv.this$0.zzaqP.zzc(zzaru, ((Status)paramResult).getStatusCode());
+      owner.this$0.zzaqP.zzc(requestId, ((Status)paramResult).getStatusCode());
     }
   }
 }

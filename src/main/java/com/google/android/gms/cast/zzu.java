@@ -7,18 +7,18 @@ package com.google.android.gms.cast;
 final class zzu
   implements Runnable
 {
-  private CastRemoteDisplayLocalService zzapJ;
-  private CastRemoteDisplayLocalService.NotificationSettings zzapM;
+  private CastRemoteDisplayLocalService service;
+  private CastRemoteDisplayLocalService.NotificationSettings settings;
   
   zzu(CastRemoteDisplayLocalService paramCastRemoteDisplayLocalService, CastRemoteDisplayLocalService.NotificationSettings paramNotificationSettings)
   {
-    zzapJ = paramCastRemoteDisplayLocalService;
-    zzapM = paramNotificationSettings;
+    service = paramCastRemoteDisplayLocalService;
+    settings = paramNotificationSettings;
   }
   
   @Override
   public final void run()
   {
-    CastRemoteDisplayLocalService.access$1100(zzapJ, zzapM);
+    CastRemoteDisplayLocalService.access$1100(service, settings);
   }
 }
